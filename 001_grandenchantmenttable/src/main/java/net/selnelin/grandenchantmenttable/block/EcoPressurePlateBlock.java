@@ -1,0 +1,45 @@
+package net.selnelin.grandenchantmenttable.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.TieredItem;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.block.PressurePlateBlock;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.material.Material;
+import net.minecraft.world.level.storage.loot.LootContext;
+
+public class EcoPressurePlateBlock extends PressurePlateBlock {
+	public EcoPressurePlateBlock() {
+		// EVERYTHING makes the plate react to any entity, not just players or mobs.
+		super(PressurePlateBlock.Sensitivity.EVERYTHING, BlockBehaviour.Properties.m_60939_(Material.f_76320_)
+				.m_60918_(SoundType.f_56736_).m_60913_(4f, 20f).m_60999_());
+		setRegistryName("eco_pressure_plate");
+	}
+
+	@Override
+	public boolean canHarvestBlock(BlockState state, BlockGetter world, BlockPos pos, Player player) {
+		// Harvesting requires a TieredItem; other items and empty stacks return false.
+		if ((player.m_150109_().m_36056_().m_41720_()) instanceof TieredItem tieredItem) {
+			// Any tier value of -1 or higher is accepted.
+			return (tieredItem.m_43314_().m_6604_() >= -1);
+		}
+		return false;
+	}
+
+	@Override
+	public List<ItemStack> m_7381_(BlockState state, LootContext.Builder builder) {
+		// The parent's drops are kept whenever the list is non-empty.
+		List<ItemStack> dropsOriginal = super.m_7381_(state, builder);
+		if (!dropsOriginal.isEmpty())
+			return dropsOriginal;
+		// Fallback of a single block item, so breaking never gives nothing.
+		return Collections.singletonList(new ItemStack(this, 1));
+	}
+}

@@ -1,0 +1,44 @@
+package net.selnelin.grandenchantmenttable.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.TieredItem;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.TrapDoorBlock;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.material.Material;
+import net.minecraft.world.level.storage.loot.LootContext;
+
+public class EcoTrapdoorBlock extends TrapDoorBlock {
+	public EcoTrapdoorBlock() {
+		super(BlockBehaviour.Properties.m_60939_(Material.f_76320_).m_60918_(SoundType.f_56736_)
+				.m_60913_(4f, 20f).m_60999_());
+		setRegistryName("eco_trapdoor");
+	}
+
+	@Override
+	public boolean canHarvestBlock(BlockState state, BlockGetter world, BlockPos pos, Player player) {
+		// Only a TieredItem may harvest; anything else returns false.
+		if ((player.m_150109_().m_36056_().m_41720_()) instanceof TieredItem tieredItem) {
+			// Tiers valued -1 or higher pass the check.
+			return (tieredItem.m_43314_().m_6604_() >= -1);
+		}
+		return false;
+	}
+
+	@Override
+	public List<ItemStack> m_7381_(BlockState state, LootContext.Builder builder) {
+		// Drops from the parent take priority when present.
+		List<ItemStack> dropsOriginal = super.m_7381_(state, builder);
+		if (!dropsOriginal.isEmpty())
+			return dropsOriginal;
+		// With no drops from the parent, one of this block drops.
+		return Collections.singletonList(new ItemStack(this, 1));
+	}
+}

@@ -1,0 +1,13 @@
+package net.selnelin.grandenchantmenttable.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+
+public class LM3Procedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		// Non-players count as 0; true only from 3 up, the ThreelevelenchantmtnProcedure gate.
+		return (entity instanceof Player _plr ? _plr.f_36078_ : 0) > 2;
+	}
+}
