@@ -1,0 +1,20 @@
+// Stand-in for the host: a tool; tools can be enchanted.
+package net.minecraft.world.item;
+
+public class TieredItem extends Item {
+	private final Tier tier;
+
+	public TieredItem(Tier tier, Properties properties) {
+		super(properties);
+		this.tier = tier;
+	}
+
+	public Tier m_43314_() {
+		return tier;
+	}
+
+	@Override
+	public boolean isEnchantable() {
+		return true;
+	}
+}

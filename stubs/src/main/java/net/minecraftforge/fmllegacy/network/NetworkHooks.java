@@ -1,0 +1,27 @@
+// Stand-in for the host: opens a menu on the server and, from the position sent with it, on the client with its screen.
+package net.minecraftforge.fmllegacy.network;
+
+import io.netty.buffer.Unpooled;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screens.MenuScreens;
+import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+
+public class NetworkHooks {
+	private static int lastId;
+
+	public static void openGui(ServerPlayer player, MenuProvider provider, BlockPos pos) {
+		int id = ++lastId;
+		AbstractContainerMenu menu = provider.m_7208_(id, player.m_150109_(), player);
+		player.f_36096_ = menu;
+		Minecraft minecraft = Minecraft.m_91087_();
+		LocalPlayer client = minecraft.f_91074_;
+		menu.remote = client.f_36096_ = menu.m_6772_().create(id, client.m_150109_(), new FriendlyByteBuf(Unpooled.buffer()).m_130064_(pos));
+		minecraft.setScreen(MenuScreens.create(menu.m_6772_(), client.f_36096_, client.m_150109_(), provider.m_5446_()));
+	}
+}
