@@ -1,27 +1,28 @@
 package net.selnelin.grandenchantmenttable.gui;
 
-import com.google.common.collect.ImmutableMap;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.systems.RenderSystem;
 
 import java.util.HashMap;
 
 import net.selnelin.grandenchantmenttable.GrandEnchantmentTableMod;
+import net.selnelin.grandenchantmenttable.network.GrandEnchantmentTableGUIButtonMessage;
 import net.selnelin.grandenchantmenttable.procedures.Ifenttiyhasmorethanlvl1Procedure;
 import net.selnelin.grandenchantmenttable.procedures.LM15Procedure;
 import net.selnelin.grandenchantmenttable.procedures.LM30Procedure;
 import net.selnelin.grandenchantmenttable.procedures.LM3Procedure;
 import net.selnelin.grandenchantmenttable.procedures.LM45Procedure;
 import net.selnelin.grandenchantmenttable.procedures.LM60Procedure;
+import net.selnelin.grandenchantmenttable.world.inventory.GrandEnchantmentTableGUIMenu;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screen.inventory.ContainerScreen;
 import net.minecraft.client.gui.widget.button.Button;
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
-import net.minecraft.world.World;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
@@ -30,16 +31,16 @@ import net.minecraftforge.api.distmarker.OnlyIn;
  * and usable only when their procedure returns true for the entity.
  */
 @OnlyIn(Dist.CLIENT)
-public class GrandEnchantmentTableGUIGuiWindow extends ContainerScreen<GrandEnchantmentTableGUIGui.GuiContainerMod> {
-	private World world;
+public class GrandEnchantmentTableGUIGuiWindow extends ContainerScreen<GrandEnchantmentTableGUIMenu> {
+	private Level world;
 	private int x, y, z;
-	private PlayerEntity entity;
+	private Player entity;
 	/**
-	 * This is the same static map as GrandEnchantmentTableGUIGui.guistate, not a copy, so state
+	 * This is the same static map as GrandEnchantmentTableGUIMenu.guistate, not a copy, so state
 	 * written there is seen here.
 	 */
-	private final static HashMap guistate = GrandEnchantmentTableGUIGui.guistate;
-	public GrandEnchantmentTableGUIGuiWindow(GrandEnchantmentTableGUIGui.GuiContainerMod container, PlayerInventory inventory, ITextComponent text) {
+	private final static HashMap guistate = GrandEnchantmentTableGUIMenu.guistate;
+	public GrandEnchantmentTableGUIGuiWindow(GrandEnchantmentTableGUIMenu container, PlayerInventory inventory, ITextComponent text) {
 		super(container, inventory, text);
 		// The block position copied here is sent with every button message, so it must match the
 		// container's position.
@@ -119,74 +120,74 @@ public class GrandEnchantmentTableGUIGuiWindow extends ContainerScreen<GrandEnch
 		this.func_230480_a_(new Button(this.field_147003_i + 7, this.field_147009_r + 1, 60, 20, new StringTextComponent("1 Level"), e -> {
 			// The click handler checks the procedure again. Skipping render only hides a button
 			// and does not stop it from receiving clicks.
-			if (Ifenttiyhasmorethanlvl1Procedure.executeProcedure(ImmutableMap.of("entity", entity))) {
-				GrandEnchantmentTableMod.PACKET_HANDLER.sendToServer(new GrandEnchantmentTableGUIGui.ButtonPressedMessage(0, x, y, z));
-				GrandEnchantmentTableGUIGui.handleButtonAction(entity, 0, x, y, z);
+			if (Ifenttiyhasmorethanlvl1Procedure.execute(entity)) {
+				GrandEnchantmentTableMod.PACKET_HANDLER.sendToServer(new GrandEnchantmentTableGUIButtonMessage(0, x, y, z));
+				GrandEnchantmentTableGUIButtonMessage.handleButtonAction(entity, 0, x, y, z);
 			}
 		}) {
 			@Override
 			public void func_230430_a_(MatrixStack ms, int gx, int gy, float ticks) {
-				if (Ifenttiyhasmorethanlvl1Procedure.executeProcedure(ImmutableMap.of("entity", entity)))
+				if (Ifenttiyhasmorethanlvl1Procedure.execute(entity))
 					super.func_230430_a_(ms, gx, gy, ticks);
 			}
 		});
 		this.func_230480_a_(new Button(this.field_147003_i + 102, this.field_147009_r + 1, 65, 20, new StringTextComponent("3 Levels"), e -> {
-			if (LM3Procedure.executeProcedure(ImmutableMap.of("entity", entity))) {
-				GrandEnchantmentTableMod.PACKET_HANDLER.sendToServer(new GrandEnchantmentTableGUIGui.ButtonPressedMessage(1, x, y, z));
-				GrandEnchantmentTableGUIGui.handleButtonAction(entity, 1, x, y, z);
+			if (LM3Procedure.execute(entity)) {
+				GrandEnchantmentTableMod.PACKET_HANDLER.sendToServer(new GrandEnchantmentTableGUIButtonMessage(1, x, y, z));
+				GrandEnchantmentTableGUIButtonMessage.handleButtonAction(entity, 1, x, y, z);
 			}
 		}) {
 			@Override
 			public void func_230430_a_(MatrixStack ms, int gx, int gy, float ticks) {
-				if (LM3Procedure.executeProcedure(ImmutableMap.of("entity", entity)))
+				if (LM3Procedure.execute(entity))
 					super.func_230430_a_(ms, gx, gy, ticks);
 			}
 		});
 		this.func_230480_a_(new Button(this.field_147003_i + 7, this.field_147009_r + 27, 70, 20, new StringTextComponent("15 Levels"), e -> {
-			if (LM15Procedure.executeProcedure(ImmutableMap.of("entity", entity))) {
-				GrandEnchantmentTableMod.PACKET_HANDLER.sendToServer(new GrandEnchantmentTableGUIGui.ButtonPressedMessage(2, x, y, z));
-				GrandEnchantmentTableGUIGui.handleButtonAction(entity, 2, x, y, z);
+			if (LM15Procedure.execute(entity)) {
+				GrandEnchantmentTableMod.PACKET_HANDLER.sendToServer(new GrandEnchantmentTableGUIButtonMessage(2, x, y, z));
+				GrandEnchantmentTableGUIButtonMessage.handleButtonAction(entity, 2, x, y, z);
 			}
 		}) {
 			@Override
 			public void func_230430_a_(MatrixStack ms, int gx, int gy, float ticks) {
-				if (LM15Procedure.executeProcedure(ImmutableMap.of("entity", entity)))
+				if (LM15Procedure.execute(entity))
 					super.func_230430_a_(ms, gx, gy, ticks);
 			}
 		});
 		this.func_230480_a_(new Button(this.field_147003_i + 97, this.field_147009_r + 27, 70, 20, new StringTextComponent("30 Levels"), e -> {
-			if (LM30Procedure.executeProcedure(ImmutableMap.of("entity", entity))) {
-				GrandEnchantmentTableMod.PACKET_HANDLER.sendToServer(new GrandEnchantmentTableGUIGui.ButtonPressedMessage(3, x, y, z));
-				GrandEnchantmentTableGUIGui.handleButtonAction(entity, 3, x, y, z);
+			if (LM30Procedure.execute(entity)) {
+				GrandEnchantmentTableMod.PACKET_HANDLER.sendToServer(new GrandEnchantmentTableGUIButtonMessage(3, x, y, z));
+				GrandEnchantmentTableGUIButtonMessage.handleButtonAction(entity, 3, x, y, z);
 			}
 		}) {
 			@Override
 			public void func_230430_a_(MatrixStack ms, int gx, int gy, float ticks) {
-				if (LM30Procedure.executeProcedure(ImmutableMap.of("entity", entity)))
+				if (LM30Procedure.execute(entity))
 					super.func_230430_a_(ms, gx, gy, ticks);
 			}
 		});
 		this.func_230480_a_(new Button(this.field_147003_i + 7, this.field_147009_r + 51, 70, 20, new StringTextComponent("45 Levels"), e -> {
-			if (LM45Procedure.executeProcedure(ImmutableMap.of("entity", entity))) {
-				GrandEnchantmentTableMod.PACKET_HANDLER.sendToServer(new GrandEnchantmentTableGUIGui.ButtonPressedMessage(4, x, y, z));
-				GrandEnchantmentTableGUIGui.handleButtonAction(entity, 4, x, y, z);
+			if (LM45Procedure.execute(entity)) {
+				GrandEnchantmentTableMod.PACKET_HANDLER.sendToServer(new GrandEnchantmentTableGUIButtonMessage(4, x, y, z));
+				GrandEnchantmentTableGUIButtonMessage.handleButtonAction(entity, 4, x, y, z);
 			}
 		}) {
 			@Override
 			public void func_230430_a_(MatrixStack ms, int gx, int gy, float ticks) {
-				if (LM45Procedure.executeProcedure(ImmutableMap.of("entity", entity)))
+				if (LM45Procedure.execute(entity))
 					super.func_230430_a_(ms, gx, gy, ticks);
 			}
 		});
 		this.func_230480_a_(new Button(this.field_147003_i + 97, this.field_147009_r + 51, 70, 20, new StringTextComponent("60 Levels"), e -> {
-			if (LM60Procedure.executeProcedure(ImmutableMap.of("entity", entity))) {
-				GrandEnchantmentTableMod.PACKET_HANDLER.sendToServer(new GrandEnchantmentTableGUIGui.ButtonPressedMessage(5, x, y, z));
-				GrandEnchantmentTableGUIGui.handleButtonAction(entity, 5, x, y, z);
+			if (LM60Procedure.execute(entity)) {
+				GrandEnchantmentTableMod.PACKET_HANDLER.sendToServer(new GrandEnchantmentTableGUIButtonMessage(5, x, y, z));
+				GrandEnchantmentTableGUIButtonMessage.handleButtonAction(entity, 5, x, y, z);
 			}
 		}) {
 			@Override
 			public void func_230430_a_(MatrixStack ms, int gx, int gy, float ticks) {
-				if (LM60Procedure.executeProcedure(ImmutableMap.of("entity", entity)))
+				if (LM60Procedure.execute(entity))
 					super.func_230430_a_(ms, gx, gy, ticks);
 			}
 		});

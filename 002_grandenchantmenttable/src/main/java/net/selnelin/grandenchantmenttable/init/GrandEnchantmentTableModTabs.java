@@ -24,21 +24,21 @@ public class GrandEnchantmentTableModTabs {
 		// The event fires once per tab, so each key check limits its items to that one tab.
 		if (tabData.getTabKey() == CreativeModeTabs.f_256788_) {
 			// Items show up in the tab in the order they are added.
-			tabData.m_246326_(GrandEnchantmentTableModBlocks.ECO_WOOD.get().m_5456_());
-			tabData.m_246326_(GrandEnchantmentTableModBlocks.ECO_STAIRS.get().m_5456_());
-			tabData.m_246326_(GrandEnchantmentTableModBlocks.ECO_SLAB.get().m_5456_());
-			tabData.m_246326_(GrandEnchantmentTableModBlocks.ECO_WOOL.get().m_5456_());
+			tabData.m_246326_(GrandEnchantmentTableModBlocks.ECO_WOOD.m_5456_());
+			tabData.m_246326_(GrandEnchantmentTableModBlocks.ECO_STAIRS.m_5456_());
+			tabData.m_246326_(GrandEnchantmentTableModBlocks.ECO_SLAB.m_5456_());
+			tabData.m_246326_(GrandEnchantmentTableModBlocks.ECO_WOOL.m_5456_());
 		}
 		if (tabData.getTabKey() == CreativeModeTabs.f_257028_) {
-			tabData.m_246326_(GrandEnchantmentTableModBlocks.ECO_FENCE_GATE.get().m_5456_());
-			tabData.m_246326_(GrandEnchantmentTableModBlocks.ECO_PRESSURE_PLATE.get().m_5456_());
-			tabData.m_246326_(GrandEnchantmentTableModBlocks.ECO_BUTTON.get().m_5456_());
-			tabData.m_246326_(GrandEnchantmentTableModBlocks.ECO_DOOR.get().m_5456_());
+			tabData.m_246326_(GrandEnchantmentTableModBlocks.ECO_FENCE_GATE.m_5456_());
+			tabData.m_246326_(GrandEnchantmentTableModBlocks.ECO_PRESSURE_PLATE.m_5456_());
+			tabData.m_246326_(GrandEnchantmentTableModBlocks.ECO_BUTTON.m_5456_());
+			tabData.m_246326_(GrandEnchantmentTableModBlocks.ECO_DOOR.m_5456_());
 		}
 		if (tabData.getTabKey() == CreativeModeTabs.f_256776_) {
-			tabData.m_246326_(GrandEnchantmentTableModBlocks.ECO_FENCE.get().m_5456_());
-			tabData.m_246326_(GrandEnchantmentTableModBlocks.GRAND_ENCHANTMENT_TABLE.get().m_5456_());
-			tabData.m_246326_(GrandEnchantmentTableModBlocks.ECO_TRAPDOOR.get().m_5456_());
+			tabData.m_246326_(GrandEnchantmentTableModBlocks.ECO_FENCE.m_5456_());
+			tabData.m_246326_(GrandEnchantmentTableModBlocks.GRAND_ENCHANTMENT_TABLE.m_5456_());
+			tabData.m_246326_(GrandEnchantmentTableModBlocks.ECO_TRAPDOOR.m_5456_());
 		}
 	}
 }
