@@ -149,7 +149,7 @@ class TableTest {
 	}
 
 	@ParameterizedTest
-	@CsvSource({ "1 Level, 1, '', 59, 124", "3 Levels, 3, '', 58, 0", "15 Levels, 15, '', 57, 0", "30 Levels, 30, '', 56, 0", "45 Levels, 45, ' with treasure', 55, 0",
+	@CsvSource({ "1 Level, 1, '', 59, 0", "3 Levels, 3, '', 58, 0", "15 Levels, 15, '', 57, 0", "30 Levels, 30, '', 56, 0", "45 Levels, 45, ' with treasure', 55, 0",
 			"60 Levels, 60, ' with treasure', 54, 0" })
 	void eachButtonEnchantsAtItsLevelAndTakesItsCost(String label, int level, String treasure, int levels, int points) {
 		Minecraft minecraft = open(60, TOOL, 1);

@@ -12,7 +12,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 
 /**
- * Replaces menu slot 0 with the m_44877_ result at 1 and false, then passes -1 to m_6756_.
+ * Replaces menu slot 0 with the m_44877_ result at 1 and false, then passes -1 to m_6749_.
  */
 public class OnelevelenchantprocedureProcedure {
 	public static void execute(Entity entity) {
@@ -46,7 +46,7 @@ public class OnelevelenchantprocedureProcedure {
 				_player.f_36096_.m_38946_();
 			}
 			if (entity instanceof Player _entity)
-				_entity.m_6756_(-1);
+				_entity.m_6749_(-1);
 		}
 	}
 }

@@ -32,21 +32,6 @@ public class Player extends Entity {
 		}
 	}
 
-	/** Points carry into the next level, or borrow from the level below; never below 0. */
-	public void m_6756_(int points) {
-		experiencePoints += points;
-		while (experiencePoints < 0 && f_36078_ > 0)
-			experiencePoints += pointsForLevel(--f_36078_);
-		experiencePoints = Math.max(experiencePoints, 0);
-		while (experiencePoints >= pointsForLevel(f_36078_))
-			experiencePoints -= pointsForLevel(f_36078_++);
-	}
-
-	/** The points that take a player from this level to the next. */
-	private static int pointsForLevel(int level) {
-		return 7 + 2 * level;
-	}
-
 	public void m_6915_() {
 		if (f_36096_ != null)
 			f_36096_.m_6877_(this);
