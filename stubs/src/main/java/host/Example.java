@@ -41,7 +41,7 @@ public class Example {
 		minecraft.press(args[2]);
 		System.out.println("pressed " + args[2] + ", slot 0 holds " + server.f_36096_.f_38839_.get(0).m_7993_());
 		for (Player player : List.of(minecraft.f_91074_, server))
-			System.out.println((player == server ? "server" : "client") + " player: " + player.f_36078_ + " levels, " + player.experiencePoints + " points");
+			System.out.println((player == server ? "server" : "client") + " player: " + player.f_36078_ + " levels");
 		minecraft.screen.m_7933_(256, 0, 0);
 		System.out.println("pressed Escape: screen " + (minecraft.screen == null ? "closed" : "open") + ", key repeat " + minecraft.f_91068_.sendRepeatsToGui + ", player holds "
 				+ server.m_150109_().m_36056_());

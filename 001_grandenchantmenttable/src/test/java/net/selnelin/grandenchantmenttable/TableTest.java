@@ -149,13 +149,13 @@ class TableTest {
 	}
 
 	@ParameterizedTest
-	@CsvSource({ "1 Level, 1, '', 59, 0", "3 Levels, 3, '', 58, 0", "15 Levels, 15, '', 57, 0", "30 Levels, 30, '', 56, 0", "45 Levels, 45, ' with treasure', 55, 0",
-			"60 Levels, 60, ' with treasure', 54, 0" })
-	void eachButtonEnchantsAtItsLevelAndTakesItsCost(String label, int level, String treasure, int levels, int points) {
+	@CsvSource({ "1 Level, 1, '', 59", "3 Levels, 3, '', 58", "15 Levels, 15, '', 57", "30 Levels, 30, '', 56", "45 Levels, 45, ' with treasure', 55",
+			"60 Levels, 60, ' with treasure', 54" })
+	void eachButtonEnchantsAtItsLevelAndTakesItsCost(String label, int level, String treasure, int levels) {
 		Minecraft minecraft = open(60, TOOL, 1);
 		minecraft.putSelectedInSlot(0);
 		minecraft.press(label);
 		assertEquals("1 minecraft:wooden_pickaxe enchanted at level " + level + treasure, slot0(minecraft).toString());
-		assertEquals(List.of(levels, points), List.of(minecraft.serverPlayer.f_36078_, minecraft.serverPlayer.experiencePoints));
+		assertEquals(levels, minecraft.serverPlayer.f_36078_);
 	}
 }

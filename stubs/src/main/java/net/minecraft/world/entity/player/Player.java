@@ -8,8 +8,6 @@ import net.minecraft.world.level.Level;
 
 public class Player extends Entity {
 	public int f_36078_;
-	/** Points gathered toward the next level. */
-	public int experiencePoints;
 	public AbstractContainerMenu f_36096_;
 	/** The horizontal direction that the player looks in. */
 	public Direction facing = Direction.NORTH;
@@ -26,10 +24,8 @@ public class Player extends Entity {
 	/** Levels never go below 0. */
 	public void m_6749_(int levels) {
 		f_36078_ += levels;
-		if (f_36078_ < 0) {
+		if (f_36078_ < 0)
 			f_36078_ = 0;
-			experiencePoints = 0;
-		}
 	}
 
 	public void m_6915_() {

@@ -35,7 +35,6 @@ public class SimpleChannel {
 		// The server then tells the client the player's experience, as it does after every change.
 		Player client = minecraft.f_91074_;
 		client.f_36078_ = minecraft.serverPlayer.f_36078_;
-		client.experiencePoints = minecraft.serverPlayer.experiencePoints;
 	}
 
 	private record Registration<M>(BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
