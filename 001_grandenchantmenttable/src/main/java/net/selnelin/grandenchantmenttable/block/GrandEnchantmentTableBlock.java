@@ -84,7 +84,7 @@ public class GrandEnchantmentTableBlock extends Block {
 					.m_83124_(
 							m_49796_(-4, 0, 0, 20, 13, 16), new VoxelShape[] {
 									m_49796_(-6, 13, -1, 22, 15, 17), m_49796_(11, 15, 2, 19, 18, 14) })
-					.m_83216_((double) offset.f_82479_, (double) offset.f_82480_, (double) offset.f_82481_);
+					.m_83216_(offset.f_82479_, offset.f_82480_, offset.f_82481_);
 		// EAST and WEST swap the x and z extents of NORTH. They differ only in the top box's z
 		// range: 11..19 against -3..5.
 		case EAST:
@@ -92,20 +92,20 @@ public class GrandEnchantmentTableBlock extends Block {
 					.m_83124_(
 							m_49796_(0, 0, -4, 16, 13, 20), new VoxelShape[] {
 									m_49796_(-1, 13, -6, 17, 15, 22), m_49796_(2, 15, 11, 14, 18, 19) })
-					.m_83216_((double) offset.f_82479_, (double) offset.f_82480_, (double) offset.f_82481_);
+					.m_83216_(offset.f_82479_, offset.f_82480_, offset.f_82481_);
 		case WEST:
 			return Shapes
 					.m_83124_(
 							m_49796_(0, 0, -4, 16, 13, 20), new VoxelShape[] {
 									m_49796_(-1, 13, -6, 17, 15, 22), m_49796_(2, 15, -3, 14, 18, 5) })
-					.m_83216_((double) offset.f_82479_, (double) offset.f_82480_, (double) offset.f_82481_);
+					.m_83216_(offset.f_82479_, offset.f_82480_, offset.f_82481_);
 		// This branch covers SOUTH and any other value. It mirrors NORTH's top box to x -3..5.
 		default:
 			return Shapes
 					.m_83124_(
 							m_49796_(-4, 0, 0, 20, 13, 16), new VoxelShape[] {
 									m_49796_(-6, 13, -1, 22, 15, 17), m_49796_(-3, 15, 2, 5, 18, 14) })
-					.m_83216_((double) offset.f_82479_, (double) offset.f_82480_, (double) offset.f_82481_);
+					.m_83216_(offset.f_82479_, offset.f_82480_, offset.f_82481_);
 		}
 	}
 

@@ -32,7 +32,7 @@ public class OnelevelenchantprocedureProcedure {
 								: ItemStack.f_41583_), 1, false);
 				// The count is read from slot 0 before it is overwritten below, so 3 items in give
 				// 3 out.
-				_setstack.m_41764_((int) (new Object() {
+				_setstack.m_41764_(new Object() {
 					public int getAmount(int sltid) {
 						if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 							ItemStack stack = ((Slot) _slots.get(sltid)).m_7993_();
@@ -41,7 +41,7 @@ public class OnelevelenchantprocedureProcedure {
 						}
 						return 0;
 					}
-				}.getAmount((int) (0))));
+				}.getAmount(0));
 				((Slot) _slots.get(0)).m_5852_(_setstack);
 				_player.f_36096_.m_38946_();
 			}

@@ -31,7 +31,7 @@ public class SixtylevelsProcedure {
 								: ItemStack.f_41583_), 60, true);
 				// The count is read from slot 0 before it is overwritten below, so the stack size
 				// carries over.
-				_setstack.m_41764_((int) (new Object() {
+				_setstack.m_41764_(new Object() {
 					public int getAmount(int sltid) {
 						if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 							ItemStack stack = ((Slot) _slots.get(sltid)).m_7993_();
@@ -40,7 +40,7 @@ public class SixtylevelsProcedure {
 						}
 						return 0;
 					}
-				}.getAmount((int) (0))));
+				}.getAmount(0));
 				((Slot) _slots.get(0)).m_5852_(_setstack);
 				_player.f_36096_.m_38946_();
 			}
