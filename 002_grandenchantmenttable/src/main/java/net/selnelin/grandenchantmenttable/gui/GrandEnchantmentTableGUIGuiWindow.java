@@ -80,7 +80,7 @@ public class GrandEnchantmentTableGUIGuiWindow extends ContainerScreen<GrandEnch
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("grand_enchantment_table:textures/grandenchantmenttablegui2.png"));
 		// This texture starts 54 above the panel and is 220 tall, so it ends at -54 + 220 = 166,
 		// the same bottom edge as the base texture.
-		this.func_238463_a_(ms, this.field_147003_i + 0, this.field_147009_r + -54, 0, 0, 176, 220, 176, 220);
+		this.func_238463_a_(ms, this.field_147003_i, this.field_147009_r - 54, 0, 0, 176, 220, 176, 220);
 		RenderSystem.disableBlend();
 	}
 

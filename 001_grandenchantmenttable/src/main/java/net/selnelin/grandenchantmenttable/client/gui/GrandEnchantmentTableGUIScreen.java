@@ -66,7 +66,7 @@ public class GrandEnchantmentTableGUIScreen extends AbstractContainerScreen<Gran
 
 		// The second texture starts 54 pixels above the panel and is 220 tall, so it reaches past
 		// the size set in the constructor. The title's negative y sits inside this upper strip.
-		this.m_93133_(ms, this.f_97735_ + 0, this.f_97736_ - 54, 0, 0, 176, 220, 176, 220);
+		this.m_93133_(ms, this.f_97735_, this.f_97736_ - 54, 0, 0, 176, 220, 176, 220);
 
 		RenderSystem.m_69461_();
 	}
