@@ -49,8 +49,8 @@ public class GrandEnchantmentTableGUIGuiWindow extends ContainerScreen<GrandEnch
 		this.y = container.y;
 		this.z = container.z;
 		this.entity = container.entity;
-		// Keep 176x166 equal to the texture size, since line 62 passes these fields as both the
-		// region size and the texture size.
+		// Keep 176x166 equal to the texture size, since func_230450_a_ passes these fields as
+		// both the region size and the texture size.
 		this.field_146999_f = 176;
 		this.field_147000_g = 166;
 	}
@@ -68,15 +68,15 @@ public class GrandEnchantmentTableGUIGuiWindow extends ContainerScreen<GrandEnch
 	@Override
 	protected void func_230450_a_(MatrixStack ms, float partialTicks, int gx, int gy) {
 		// Reset the colour to opaque white so the textures are not tinted by earlier state. Blend
-		// stays on only until line 65.
+		// stays on only until the end of this method.
 		RenderSystem.color4f(1, 1, 1, 1);
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(texture);
 		// Centres the panel. For a width of 400: (400 - 176) / 2 = 112.
-		int k = (this.field_230708_k_ - this.field_146999_f) / 2;
-		int l = (this.field_230709_l_ - this.field_147000_g) / 2;
-		this.func_238463_a_(ms, k, l, 0f, 0f, this.field_146999_f, this.field_147000_g, this.field_146999_f, this.field_147000_g);
+		int left = (this.field_230708_k_ - this.field_146999_f) / 2;
+		int top = (this.field_230709_l_ - this.field_147000_g) / 2;
+		this.func_238463_a_(ms, left, top, 0f, 0f, this.field_146999_f, this.field_147000_g, this.field_146999_f, this.field_147000_g);
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("grand_enchantment_table:textures/grandenchantmenttablegui2.png"));
 		// This texture starts 54 above the panel and is 220 tall, so it ends at -54 + 220 = 166,
 		// the same bottom edge as the base texture.
@@ -107,7 +107,7 @@ public class GrandEnchantmentTableGUIGuiWindow extends ContainerScreen<GrandEnch
 	@Override
 	public void func_231164_f_() {
 		super.func_231164_f_();
-		// Undoes the func_197967_a(true) call at line 95. Keep these two calls paired.
+		// Undoes the func_197967_a(true) call in func_231158_b_. Keep these two calls paired.
 		Minecraft.func_71410_x().field_195559_v.func_197967_a(false);
 	}
 
